@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 import com.bridarel.data.handler.domain.PgyData;
+import com.bridarel.data.handler.service.PgyDataHandlerService;
+import com.bridarel.data.handler.service.impl.PgyDataHandlerServiceImpl;
 
 public class PgyDataHandlerTest {
 
@@ -61,6 +63,24 @@ public class PgyDataHandlerTest {
 			assertNotEquals(data.getVal(), data.getValEncrypt());
 			assertEquals(data.getVal(), PgyDataHandler.decrypt(data.getValEncrypt()));
 		}
+	}
+
+	/** 盐与密钥取自系统属性；期望值：printf '%s' '张三mySalt' | md5sum */
+	@Test
+	public void saltAndKeyComeFromSystemProperties() {
+		System.setProperty("data.handler.md5Salt", "mySalt");
+		System.setProperty("data.handler.encryptKey", "0123456789abcdef");
+		PgyDataHandlerService service;
+		try {
+			service = new PgyDataHandlerServiceImpl();
+		} finally {
+			System.clearProperty("data.handler.md5Salt");
+			System.clearProperty("data.handler.encryptKey");
+		}
+		assertEquals("d2507bb94d54ddd594d6e7a7cfca43c9", service.md5("张三"));
+		String encrypted = service.encrypt("13112345678");
+		assertNotEquals(PgyDataHandler.mobilePhone("13112345678").getValEncrypt(), encrypted);
+		assertEquals("13112345678", service.decrypt(encrypted));
 	}
 
 	@Test

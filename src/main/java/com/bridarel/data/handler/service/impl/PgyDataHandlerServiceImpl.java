@@ -10,8 +10,9 @@ import org.apache.commons.lang.StringUtils;
 public class PgyDataHandlerServiceImpl implements PgyDataHandlerService {
 	
 	
-	private String md5Salt="YOUR_MD5_SALT"; 
-	private String encryptKey = "YOUR_ENCRYPT_KEY";
+	/** MD5盐与AES密钥：取自系统属性，未设置时用占位值 */
+	private String md5Salt = System.getProperty("data.handler.md5Salt", "YOUR_MD5_SALT");
+	private String encryptKey = System.getProperty("data.handler.encryptKey", "YOUR_ENCRYPT_KEY");
 	
 	@Override
 	public String chineseNameMask(String chineseName) {
